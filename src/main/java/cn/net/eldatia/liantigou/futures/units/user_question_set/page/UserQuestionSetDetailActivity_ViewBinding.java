@@ -1,0 +1,197 @@
+package cn.net.eldatia.liantigou.futures.units.user_question_set.page;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import cn.net.eldatia.liantigou.futures.R;
+import cn.net.eldatia.liantigou.futures.widgets.ObservableScrollView;
+
+import com.ogaclejapan.smarttablayout.SmartTabLayout;
+
+/**
+ * Fills the detail screen's view fields from a view hierarchy and wires five click handlers;
+ * unbind undoes both and works once per instance.
+ */
+public class UserQuestionSetDetailActivity_ViewBinding implements Unbinder {
+  private UserQuestionSetDetailActivity target;
+
+  private View view2131689878;
+
+  private View view2131689883;
+
+  private View view2131689984;
+
+  private View view2131689888;
+
+  private View view2131689990;
+
+  @UiThread
+  public UserQuestionSetDetailActivity_ViewBinding(UserQuestionSetDetailActivity target) {
+    // The decor view is the lookup root, so the layout must be set before construction. A missing
+    // id or a view of the wrong class throws IllegalStateException naming the field.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public UserQuestionSetDetailActivity_ViewBinding(final UserQuestionSetDetailActivity target,
+      View source) {
+    this.target = target;
+
+    View view;
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvSubtitle = Utils.findRequiredViewAsType(source, R.id.tv_subtitle, "field 'tvSubtitle'", TextView.class);
+    target.tvValidity = Utils.findRequiredViewAsType(source, R.id.tv_validity, "field 'tvValidity'", TextView.class);
+    target.tvLabelLeft1 = Utils.findRequiredViewAsType(source, R.id.tv_label_left1, "field 'tvLabelLeft1'", TextView.class);
+    target.tvLabelLeft2 = Utils.findRequiredViewAsType(source, R.id.tv_label_left2, "field 'tvLabelLeft2'", TextView.class);
+    target.tvLabelMiddle1 = Utils.findRequiredViewAsType(source, R.id.tv_label_middle1, "field 'tvLabelMiddle1'", TextView.class);
+    target.tvLabelMiddle2 = Utils.findRequiredViewAsType(source, R.id.tv_label_middle2, "field 'tvLabelMiddle2'", TextView.class);
+    target.tvLabelRight1 = Utils.findRequiredViewAsType(source, R.id.tv_label_right1, "field 'tvLabelRight1'", TextView.class);
+    target.tvLabelRight2 = Utils.findRequiredViewAsType(source, R.id.tv_label_right2, "field 'tvLabelRight2'", TextView.class);
+    target.llHeaderContainer = Utils.findRequiredViewAsType(source, R.id.ll_header_container, "field 'llHeaderContainer'", LinearLayout.class);
+    target.ivTopRight = Utils.findRequiredViewAsType(source, R.id.iv_top_right, "field 'ivTopRight'", ImageView.class);
+    target.activityQuestionSetDetail = Utils.findRequiredViewAsType(source, R.id.activity_question_set_detail, "field 'activityQuestionSetDetail'", RelativeLayout.class);
+    target.ivHeadLeft = Utils.findRequiredViewAsType(source, R.id.iv_head_left, "field 'ivHeadLeft'", ImageView.class);
+    // Lookup and cast are split because this view needs both a field and a listener. The same
+    // local is reused for each clickable view in turn.
+    view = Utils.findRequiredView(source, R.id.ll_head_left, "field 'llHeadLeft' and method 'onClick'");
+    target.llHeadLeft = Utils.castView(view, R.id.ll_head_left, "field 'llHeadLeft'", LinearLayout.class);
+    // Held only so unbind can detach this listener.
+    view2131689878 = view;
+    // Debouncing ignores a repeat click arriving before clicks are re-enabled on the next
+    // main-thread pass, so a double tap triggers onClick once.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        // All five clickable views call the same onClick, so the target must branch on which view
+        // was clicked.
+        target.onClick(p0);
+      }
+    });
+    target.ivHeadRight = Utils.findRequiredViewAsType(source, R.id.iv_head_right, "field 'ivHeadRight'", ImageView.class);
+    target.tvHeadRight = Utils.findRequiredViewAsType(source, R.id.tv_head_right, "field 'tvHeadRight'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_head_right, "field 'llHeadRight' and method 'onClick'");
+    target.llHeadRight = Utils.castView(view, R.id.ll_head_right, "field 'llHeadRight'", LinearLayout.class);
+    view2131689883 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ll_label_right, "field 'llLabelRight' and method 'onClick'");
+    target.llLabelRight = Utils.castView(view, R.id.ll_label_right, "field 'llLabelRight'", LinearLayout.class);
+    view2131689984 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.ivNoticeIcon = Utils.findRequiredViewAsType(source, R.id.iv_notice_icon, "field 'ivNoticeIcon'", ImageView.class);
+    target.tvNoticeTitle = Utils.findRequiredViewAsType(source, R.id.tv_notice_title, "field 'tvNoticeTitle'", TextView.class);
+    target.ivNoticeArrow = Utils.findRequiredViewAsType(source, R.id.iv_notice_arrow, "field 'ivNoticeArrow'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ll_notice, "field 'llNotice' and method 'onClick'");
+    target.llNotice = Utils.castView(view, R.id.ll_notice, "field 'llNotice'", LinearLayout.class);
+    view2131689888 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.tvNoticeContent = Utils.findRequiredViewAsType(source, R.id.tv_notice_content, "field 'tvNoticeContent'", TextView.class);
+    // Plain View lookups, here and for title_bar_underline, do no class check.
+    target.underline = Utils.findRequiredView(source, R.id.underline, "field 'underline'");
+    target.flHeaderContainer = Utils.findRequiredViewAsType(source, R.id.fl_header_container, "field 'flHeaderContainer'", FrameLayout.class);
+    target.scrollview = Utils.findRequiredViewAsType(source, R.id.scrollview, "field 'scrollview'", ObservableScrollView.class);
+    target.tvLabelLeft1Sub = Utils.findRequiredViewAsType(source, R.id.tv_label_left1_sub, "field 'tvLabelLeft1Sub'", TextView.class);
+    target.tvLabelMiddle1Sub = Utils.findRequiredViewAsType(source, R.id.tv_label_middle1_sub, "field 'tvLabelMiddle1Sub'", TextView.class);
+    target.tvLabelRight1Sub = Utils.findRequiredViewAsType(source, R.id.tv_label_right1_sub, "field 'tvLabelRight1Sub'", TextView.class);
+    target.rlHeadTop = Utils.findRequiredViewAsType(source, R.id.rl_head_top, "field 'rlHeadTop'", RelativeLayout.class);
+    target.title_bar_underline = Utils.findRequiredView(source, R.id.title_bar_underline, "field 'title_bar_underline'");
+    target.tv_head_title = Utils.findRequiredViewAsType(source, R.id.tv_head_title, "field 'tv_head_title'", TextView.class);
+    target.stlLabel = Utils.findRequiredViewAsType(source, R.id.stl_label, "field 'stlLabel'", SmartTabLayout.class);
+    target.vpContent = Utils.findRequiredViewAsType(source, R.id.vp_content, "field 'vpContent'", ViewPager.class);
+    // This view has a click handler but no field on the target. view2131689990 is its only
+    // reference here and must stay set until unbind detaches the listener.
+    view = Utils.findRequiredView(source, R.id.ll_top_right, "method 'onClick'");
+    view2131689990 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+  }
+
+  /**
+   * Overriding subclasses must call this so fields and listeners are still cleared.
+   */
+  @Override
+  @CallSuper
+  public void unbind() {
+    UserQuestionSetDetailActivity target = this.target;
+    // Calling unbind twice throws rather than repeating the clearing.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvTitle = null;
+    target.tvSubtitle = null;
+    target.tvValidity = null;
+    target.tvLabelLeft1 = null;
+    target.tvLabelLeft2 = null;
+    target.tvLabelMiddle1 = null;
+    target.tvLabelMiddle2 = null;
+    target.tvLabelRight1 = null;
+    target.tvLabelRight2 = null;
+    target.llHeaderContainer = null;
+    target.ivTopRight = null;
+    target.activityQuestionSetDetail = null;
+    target.ivHeadLeft = null;
+    target.llHeadLeft = null;
+    target.ivHeadRight = null;
+    target.tvHeadRight = null;
+    target.llHeadRight = null;
+    target.llLabelRight = null;
+    target.ivNoticeIcon = null;
+    target.tvNoticeTitle = null;
+    target.ivNoticeArrow = null;
+    target.llNotice = null;
+    target.tvNoticeContent = null;
+    target.underline = null;
+    target.flHeaderContainer = null;
+    target.scrollview = null;
+    target.tvLabelLeft1Sub = null;
+    target.tvLabelMiddle1Sub = null;
+    target.tvLabelRight1Sub = null;
+    target.rlHeadTop = null;
+    target.title_bar_underline = null;
+    target.tv_head_title = null;
+    target.stlLabel = null;
+    target.vpContent = null;
+
+    // Every listener captures the activity. Removing them keeps these views from holding it after
+    // unbind, and nulling the fields drops the binding's own references to the views.
+    view2131689878.setOnClickListener(null);
+    view2131689878 = null;
+    view2131689883.setOnClickListener(null);
+    view2131689883 = null;
+    view2131689984.setOnClickListener(null);
+    view2131689984 = null;
+    view2131689888.setOnClickListener(null);
+    view2131689888 = null;
+    view2131689990.setOnClickListener(null);
+    view2131689990 = null;
+  }
+}

@@ -1,0 +1,202 @@
+package cn.net.eldatia.liantigou.futures.units.user_reg.page;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import cn.net.eldatia.liantigou.futures.R;
+import cn.net.eldatia.liantigou.futures.widgets.StateButton;
+import cn.net.eldatia.liantigou.futures.widgets.edittext.MaterialEditText;
+
+import com.ogaclejapan.smarttablayout.SmartTabLayout;
+
+/**
+ * Binds the views of UserRegActivity's layout to its fields and sends their clicks to its single
+ * onClick handler. unbind reverses both.
+ */
+public class UserRegActivity_ViewBinding implements Unbinder {
+  private UserRegActivity target;
+
+  private View viewLlTopbarLeft;
+
+  private View viewNickClear;
+
+  private View viewPhoneClear;
+
+  private View viewAuthcodeClear;
+
+  private View viewBtnResend;
+
+  private View viewPasswordClear;
+
+  private View viewLoging;
+
+  /**
+   * Looks views up from the window's decor view, so the activity's content view must already be
+   * set or every required lookup fails.
+   */
+  @UiThread
+  public UserRegActivity_ViewBinding(UserRegActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public UserRegActivity_ViewBinding(final UserRegActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.ivTopbarLeft = Utils.findRequiredViewAsType(source, R.id.iv_topbar_left, "field 'ivTopbarLeft'", ImageView.class);
+    // Clickable views are also kept untyped in their own field so unbind can detach the listener
+    // after the target's fields are cleared.
+    view = Utils.findRequiredView(source, R.id.ll_topbar_Left, "field 'llTopbarLeft' and method 'onClick'");
+    // castView throws if the view found under this id is not the declared type.
+    target.llTopbarLeft = Utils.castView(view, R.id.ll_topbar_Left, "field 'llTopbarLeft'", LinearLayout.class);
+    viewLlTopbarLeft = view;
+    // The debouncing listener drops repeat taps until the main thread re-enables clicks, so a
+    // quick double tap reaches onClick once.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        // All seven clickable views share this one handler; onClick must tell them apart by the
+        // view's id.
+        target.onClick(p0);
+      }
+    });
+    target.tvTopbarTitle = Utils.findRequiredViewAsType(source, R.id.tv_topbar_title, "field 'tvTopbarTitle'", TextView.class);
+    target.ivTopbarMiddle = Utils.findRequiredViewAsType(source, R.id.iv_topbar_middle, "field 'ivTopbarMiddle'", ImageView.class);
+    target.llMiddleType1 = Utils.findRequiredViewAsType(source, R.id.ll_middle_type1, "field 'llMiddleType1'", LinearLayout.class);
+    target.stlMiddle = Utils.findRequiredViewAsType(source, R.id.stl_middle, "field 'stlMiddle'", SmartTabLayout.class);
+    target.llMiddleType2 = Utils.findRequiredViewAsType(source, R.id.ll_middle_type2, "field 'llMiddleType2'", LinearLayout.class);
+    target.flTopbarMiddle = Utils.findRequiredViewAsType(source, R.id.fl_topbar_middle, "field 'flTopbarMiddle'", FrameLayout.class);
+    target.ivTopbarRight = Utils.findRequiredViewAsType(source, R.id.iv_topbar_right, "field 'ivTopbarRight'", ImageView.class);
+    target.tvTopbarRight = Utils.findRequiredViewAsType(source, R.id.tv_topbar_right, "field 'tvTopbarRight'", TextView.class);
+    target.llTopbarRight = Utils.findRequiredViewAsType(source, R.id.ll_topbar_right, "field 'llTopbarRight'", LinearLayout.class);
+    // Bound as a plain View, so any widget type under this id is accepted.
+    target.topbarUnderline = Utils.findRequiredView(source, R.id.topbar_underline, "field 'topbarUnderline'");
+    target.barLayout = Utils.findRequiredViewAsType(source, R.id.bar_layout, "field 'barLayout'", RelativeLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.etNick = Utils.findRequiredViewAsType(source, R.id.et_nick, "field 'etNick'", MaterialEditText.class);
+    view = Utils.findRequiredView(source, R.id.nick_clear, "field 'nickClear' and method 'onClick'");
+    target.nickClear = Utils.castView(view, R.id.nick_clear, "field 'nickClear'", Button.class);
+    viewNickClear = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.etPhone = Utils.findRequiredViewAsType(source, R.id.et_phone, "field 'etPhone'", MaterialEditText.class);
+    view = Utils.findRequiredView(source, R.id.phone_clear, "field 'phoneClear' and method 'onClick'");
+    target.phoneClear = Utils.castView(view, R.id.phone_clear, "field 'phoneClear'", Button.class);
+    viewPhoneClear = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.etAuthcode = Utils.findRequiredViewAsType(source, R.id.et_authcode, "field 'etAuthcode'", MaterialEditText.class);
+    view = Utils.findRequiredView(source, R.id.authcode_clear, "field 'authcodeClear' and method 'onClick'");
+    target.authcodeClear = Utils.castView(view, R.id.authcode_clear, "field 'authcodeClear'", Button.class);
+    viewAuthcodeClear = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.btn_resend, "field 'btnResend' and method 'onClick'");
+    target.btnResend = Utils.castView(view, R.id.btn_resend, "field 'btnResend'", StateButton.class);
+    viewBtnResend = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.etPassword = Utils.findRequiredViewAsType(source, R.id.et_password, "field 'etPassword'", MaterialEditText.class);
+    view = Utils.findRequiredView(source, R.id.password_clear, "field 'passwordClear' and method 'onClick'");
+    target.passwordClear = Utils.castView(view, R.id.password_clear, "field 'passwordClear'", Button.class);
+    viewPasswordClear = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.loging, "field 'loging' and method 'onClick'");
+    target.loging = Utils.castView(view, R.id.loging, "field 'loging'", StateButton.class);
+    viewLoging = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+  }
+
+  /**
+   * Subclasses that override this must call super, or the fields and listeners stay attached.
+   */
+  @Override
+  @CallSuper
+  public void unbind() {
+    UserRegActivity target = this.target;
+    // Reading and then nulling target first makes a second unbind throw instead of touching the
+    // views twice.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ivTopbarLeft = null;
+    target.llTopbarLeft = null;
+    target.tvTopbarTitle = null;
+    target.ivTopbarMiddle = null;
+    target.llMiddleType1 = null;
+    target.stlMiddle = null;
+    target.llMiddleType2 = null;
+    target.flTopbarMiddle = null;
+    target.ivTopbarRight = null;
+    target.tvTopbarRight = null;
+    target.llTopbarRight = null;
+    target.topbarUnderline = null;
+    target.barLayout = null;
+    target.tvTitle = null;
+    target.etNick = null;
+    target.nickClear = null;
+    target.etPhone = null;
+    target.phoneClear = null;
+    target.etAuthcode = null;
+    target.authcodeClear = null;
+    target.btnResend = null;
+    target.etPassword = null;
+    target.passwordClear = null;
+    target.loging = null;
+
+    // The anonymous listeners capture the activity, so detaching them stops the views from keeping
+    // it reachable.
+    viewLlTopbarLeft.setOnClickListener(null);
+    viewLlTopbarLeft = null;
+    viewNickClear.setOnClickListener(null);
+    viewNickClear = null;
+    viewPhoneClear.setOnClickListener(null);
+    viewPhoneClear = null;
+    viewAuthcodeClear.setOnClickListener(null);
+    viewAuthcodeClear = null;
+    viewBtnResend.setOnClickListener(null);
+    viewBtnResend = null;
+    viewPasswordClear.setOnClickListener(null);
+    viewPasswordClear = null;
+    viewLoging.setOnClickListener(null);
+    viewLoging = null;
+  }
+}
