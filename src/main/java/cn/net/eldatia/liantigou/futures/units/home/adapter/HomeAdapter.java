@@ -84,6 +84,9 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // Needs an Activity as context. If this block or Menu throws, the error is only
                 // logged and visiable keeps the value from the previous bind.
                 visiable = Adavertis.setUI((HomeHolder.AdvertisViewHolder) holder, (Activity) context);
+                if (startListener != null) {
+                    startListener.OnBannerStart(((HomeHolder.AdvertisViewHolder) holder).banner);
+                }
             } catch (Exception e) {
                 LogUtil.e(e.toString());
             }

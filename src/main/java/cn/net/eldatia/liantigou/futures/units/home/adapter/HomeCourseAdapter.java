@@ -1,15 +1,21 @@
 package cn.net.eldatia.liantigou.futures.units.home.adapter;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
 
+import cn.net.eldatia.liantigou.futures.R;
 import cn.net.eldatia.liantigou.futures.units.home.model.HomeCourseBean;
+
+import com.squareup.picasso.Picasso;
 
 import java.util.List;
 
-// SKELETON: to be written by the home screen work.
+// 首页课程行
 public class HomeCourseAdapter extends BaseAdapter {
 
     Context context;
@@ -37,6 +43,14 @@ public class HomeCourseAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        return new View(context);
+        if (convertView == null) {
+            convertView = LayoutInflater.from(context).inflate(R.layout.home_item_course_row, parent, false);
+        }
+        HomeCourseBean bean = list.get(position);
+        Picasso.with(context).load(bean.img).into((ImageView) convertView.findViewById(R.id.iv_img));
+        ((TextView) convertView.findViewById(R.id.tv_name)).setText(bean.name);
+        ((TextView) convertView.findViewById(R.id.tv_price)).setText(bean.price);
+        ((TextView) convertView.findViewById(R.id.tv_num)).setText(bean.num);
+        return convertView;
     }
 }

@@ -1,22 +1,19 @@
 package cn.net.eldatia.liantigou.futures.units.home.blocks;
 
-import android.app.Activity;
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
 
 import cn.net.eldatia.liantigou.futures.units.home.viewholder.HomeHolder;
 
-import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
-// SKELETON: to be written by the home screen work.
+// 章节练习
 public class ExerChapter {
 
     public static boolean setUI(HomeHolder.ExerViewHolder holder, Context context, JSONObject blocksObject) {
-        return false;
+        return BlockUtil.setList(holder, context, blocksObject, "exer_chapter");
     }
 
     public static boolean setEmpty(HomeHolder.ExerViewHolder holder) {
-        return false;
+        return BlockUtil.show(holder.itemView, false);
     }
 }

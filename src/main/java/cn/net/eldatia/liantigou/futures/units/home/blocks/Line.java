@@ -6,10 +6,11 @@ import cn.net.eldatia.liantigou.futures.units.home.viewholder.HomeHolder;
 
 import com.alibaba.fastjson.JSONArray;
 
-// SKELETON: to be written by the home screen work.
+// 分割线：随前一个区块显示或隐藏
 public class Line {
 
     public static void setVisiable(HomeHolder.LineViewHolder holder, boolean visiable, RecyclerView rv,
                                    int position, JSONArray array) {
+        BlockUtil.show(holder.itemView, visiable);
     }
 }

@@ -1,22 +1,19 @@
 package cn.net.eldatia.liantigou.futures.units.home.blocks;
 
-import android.app.Activity;
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
 
 import cn.net.eldatia.liantigou.futures.units.home.viewholder.HomeHolder;
 
-import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
-// SKELETON: to be written by the home screen work.
+// 题库
 public class QuestionSet {
 
     public static boolean setUI(HomeHolder.QuestionSetViewHolder holder, Context context, JSONObject blocksObject) {
-        return false;
+        return BlockUtil.setList(holder, context, blocksObject, "question_set");
     }
 
     public static boolean setEmpty(HomeHolder.QuestionSetViewHolder holder) {
-        return false;
+        return BlockUtil.show(holder.itemView, false);
     }
 }

@@ -1,22 +1,19 @@
 package cn.net.eldatia.liantigou.futures.units.home.blocks;
 
-import android.app.Activity;
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
 
 import cn.net.eldatia.liantigou.futures.units.home.viewholder.HomeHolder;
 
-import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
-// SKELETON: to be written by the home screen work.
+// 专题
 public class Special {
 
     public static boolean setUI(HomeHolder.SpecialViewHolder holder, Context context, JSONObject blocksObject) {
-        return false;
+        return BlockUtil.setList(holder, context, blocksObject, "special");
     }
 
     public static boolean setEmpty(HomeHolder.SpecialViewHolder holder) {
-        return false;
+        return BlockUtil.show(holder.itemView, false);
     }
 }

@@ -1,22 +1,19 @@
 package cn.net.eldatia.liantigou.futures.units.home.blocks;
 
-import android.app.Activity;
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
 
 import cn.net.eldatia.liantigou.futures.units.home.viewholder.HomeHolder;
 
-import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
-// SKELETON: to be written by the home screen work.
+// 商城
 public class Store {
 
     public static boolean setUI(HomeHolder.StoreViewHolder holder, Context context, JSONObject blocksObject) {
-        return false;
+        return BlockUtil.setList(holder, context, blocksObject, "store");
     }
 
     public static boolean setEmpty(HomeHolder.StoreViewHolder holder) {
-        return false;
+        return BlockUtil.show(holder.itemView, false);
     }
 }

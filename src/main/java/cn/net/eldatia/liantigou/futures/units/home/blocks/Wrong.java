@@ -1,22 +1,24 @@
 package cn.net.eldatia.liantigou.futures.units.home.blocks;
 
-import android.app.Activity;
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
 
+import cn.net.liantigou.pdu.Pdu;
 import cn.net.eldatia.liantigou.futures.units.home.viewholder.HomeHolder;
 
-import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
-// SKELETON: to be written by the home screen work.
+// 错题数
 public class Wrong {
 
     public static boolean setUI(HomeHolder.WrongsViewHolder holder, Context context, JSONObject blocksObject) {
-        return false;
+        String count = Pdu.dp.get("p.user.wrongs." + Pdu.dp.get("p.user.setting.subject"));
+        if (count.isEmpty()) {
+            return setEmpty(holder);
+        }
+        return BlockUtil.setCount(holder, context, blocksObject, count, "");
     }
 
     public static boolean setEmpty(HomeHolder.WrongsViewHolder holder) {
-        return false;
+        return BlockUtil.show(holder.itemView, false);
     }
 }
