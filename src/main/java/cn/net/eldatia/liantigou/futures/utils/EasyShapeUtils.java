@@ -22,7 +22,7 @@ public class EasyShapeUtils
 		if(view!=null){
 			// The background must be a GradientDrawable, as from an XML shape; otherwise the cast
 			// throws ClassCastException, and a null background throws NullPointerException.
-			GradientDrawable myGrad = (GradientDrawable) view.getBackground();
+			GradientDrawable myGrad = (GradientDrawable) view.getBackground().mutate();
 			myGrad.setColor(c);
 			myGrad.setCornerRadius(radius);
 		}
@@ -41,7 +41,7 @@ public class EasyShapeUtils
 	{
 
 		if(view!=null){
-			GradientDrawable myGrad = (GradientDrawable) view.getBackground();
+			GradientDrawable myGrad = (GradientDrawable) view.getBackground().mutate();
 			myGrad.setColor(c);
 			myGrad.setCornerRadius(radius);
 			// Stroke width is in pixels. The stroke colour is applied on top of the fill and

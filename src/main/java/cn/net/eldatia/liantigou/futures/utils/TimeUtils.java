@@ -6,6 +6,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.TimeZone;
 
 public class TimeUtils {
     /**
@@ -15,11 +16,13 @@ public class TimeUtils {
      */
     public static String getStrTime(String cc_time, String format) {
         String re_StrTime;
-        // Output always uses this fixed pattern, whatever format is passed. Here dd is the day of
-        // the month of that instant, not a count of days.
-        SimpleDateFormat sdf = new SimpleDateFormat("dd天 HH小时mm分ss秒");
         // A null or non-numeric string throws NumberFormatException.
         long lcc_time = Long.valueOf(cc_time);
+        // cc_time is a duration in ms: dd in format stands for the whole days elapsed, and the
+        // other fields are read in UTC, e.g. 0 with "dd天 HH小时mm分ss秒" gives 00天 00小时00分00秒.
+        SimpleDateFormat sdf = new SimpleDateFormat(format.replace("dd",
+                "'" + String.format("%02d", lcc_time / (1000 * 60 * 60 * 24)) + "'"));
+        sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
         re_StrTime = sdf.format(new Date(lcc_time));
         return re_StrTime;
     }
@@ -149,8 +152,8 @@ public class TimeUtils {
         long mins = lcc_time / (1000 * 60) - days * 24 * 60 - (hours * 60);
         long s = lcc_time / 1000 - days * 24 * 60 * 60 - hours * 60 * 60 - mins * 60;
 
-        // Each field is zero-padded to two digits, for example 125,000 ms gives 02:05. A value
-        // under one second leaves tv unchanged.
+        // Each field is zero-padded to two digits, for example 125,000 ms gives 02:05, and a value
+        // under one second gives 00:00. A negative value leaves tv unchanged.
         if (hours > 0) {
             String hourStr = hours < 10 ? "0" + hours : String.valueOf(hours);
             if (mins < 10) {
@@ -182,7 +185,7 @@ public class TimeUtils {
                 }
             }
 
-        } else if (s > 0) {
+        } else if (s >= 0) {
             if (s < 10) {
                 tv.setText("00" + ":" + "0" + s);
             } else {

@@ -1,6 +1,7 @@
 package cn.net.eldatia.liantigou.futures.utils;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Color;
@@ -20,6 +21,9 @@ public class EasyShapeUtilsTest {
         View view = new View(RuntimeEnvironment.getApplication());
         GradientDrawable shape = new GradientDrawable();
         view.setBackground(shape);
+        View other = new View(RuntimeEnvironment.getApplication()); // 同一 shape 资源的另一个控件
+        GradientDrawable shared = (GradientDrawable) shape.getConstantState().newDrawable();
+        other.setBackground(shared);
 
         EasyShapeUtils.setShapeCorner_Color(view, Color.RED, 6f);
         assertEquals(Color.RED, shape.getColor().getDefaultColor());
@@ -30,5 +34,7 @@ public class EasyShapeUtilsTest {
         assertEquals(8f, shape.getCornerRadius(), 0f);
         assertEquals(Color.BLUE, shadowOf(shape).getStrokeColor());
         assertEquals(3, shadowOf(shape).getStrokeWidth());
+        assertNull(shared.getColor());
+        assertEquals(0f, shared.getCornerRadius(), 0f);
     }
 }

@@ -36,10 +36,13 @@ public class TimeUtilsTest {
         assertEquals("1小时2分3秒", TimeUtils.getStrDiff(String.valueOf(24 * 3600000L + 3723000)));
         assertEquals("2分5秒", TimeUtils.getStrDiff("125000"));
         assertEquals("5秒", TimeUtils.getStrDiff("5000"));
+        assertEquals("00天 00小时00分00秒", TimeUtils.getStrTime("0", "dd天 HH小时mm分ss秒"));
+        assertEquals("01天 02小时03分04秒", TimeUtils.getStrTime(String.valueOf(93784000L), "dd天 HH小时mm分ss秒"));
+        assertEquals("01:02:03", TimeUtils.getStrTime("3723000", "HH:mm:ss"));
     }
 
     @Test
-    public void startTimePadsEachFieldAndLeavesUnderASecondAlone() {
+    public void startTimePadsEachFieldDownToZero() {
         TextView tv = new TextView(RuntimeEnvironment.getApplication());
         TimeUtils.start_time("3723000", tv);
         assertEquals("01:02:03", tv.getText().toString());
@@ -49,7 +52,7 @@ public class TimeUtilsTest {
         assertEquals("02:05", tv.getText().toString());
         TimeUtils.start_time("15000", tv);
         assertEquals("00:15", tv.getText().toString());
-        TimeUtils.start_time("999", tv);
-        assertEquals("00:15", tv.getText().toString());
+        TimeUtils.start_time("0", tv);
+        assertEquals("00:00", tv.getText().toString());
     }
 }

@@ -72,7 +72,10 @@ public class Course {
             list.clear();
             // Takes two courses from index, fewer at the end. With 5 courses, index 0 shows 0–1, 2
             // shows 2–3, and 4 shows only 4. If index is past the end, e.g. the subject now has
-            // fewer courses, nothing is shown and the block hides.
+            // fewer courses, it starts again from 0.
+            if (index >= setList.size()) {
+                index = 0;
+            }
             for (int j = index; j < (index + 2 <= setList.size() ? index + 2 : setList.size()); j++) {
                 list.add(setList.get(j));
             }

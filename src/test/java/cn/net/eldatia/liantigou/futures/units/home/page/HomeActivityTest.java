@@ -174,6 +174,9 @@ public class HomeActivityTest {
 
     @Test
     public void subjectChosenLaterShowsOnResume() {
+        HomeHolder.CourseViewHolder course = holder(7);
+        Screens.click(course.llReplace);
+        Screens.click(course.llReplace); // 翻到第 5 门后换成只有 2 门课的科目
         Pdu.dp.set("p.user.setting.subject", "s2");
         resume();
         assertTrue(texts(rv).matches(".*学习进度 30/500 .*我的错题 5 .*法规串讲班.*精选题库 期货法律法规真题 .*"));
