@@ -94,7 +94,10 @@ public class UserPortfolioActivity extends Activity {
         for (Object no : Pdu.dp.getJsonArray("p.user.course")) {
             courses.add(Pdu.dp.getJsonObject("p.course." + no));
         }
-        ervCourse.setAdapter(new TextAdapter(courses, -1, position -> {
+        ervCourse.setAdapter(new TextAdapter(courses, -1, new TextAdapter.OnItemClickLitener() {
+            @Override
+            public void onItemClick(int position) {
+            }
         }));
     }
 

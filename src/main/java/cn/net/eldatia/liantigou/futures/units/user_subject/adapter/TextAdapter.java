@@ -2,6 +2,7 @@ package cn.net.eldatia.liantigou.futures.units.user_subject.adapter;
 
 import android.graphics.Color;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -40,7 +41,12 @@ public class TextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         tv.setText(list.getJSONObject(position).getString("name"));
         tv.setTextColor(position == marked ? Color.WHITE : Style.gray1);
         tv.setBackgroundResource(position == marked ? R.color.blue : R.color.white);
-        tv.setOnClickListener(v -> mOnItemClickLitener.onItemClick(position));
+        tv.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                mOnItemClickLitener.onItemClick(position);
+            }
+        });
     }
 
     @Override

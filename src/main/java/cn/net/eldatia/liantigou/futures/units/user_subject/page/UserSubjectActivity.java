@@ -75,13 +75,21 @@ public class UserSubjectActivity extends Activity {
     }
 
     //选分类：显示它的科目，没有科目时显示提示
-    private void choose(int category) {
+    private void choose(final int category) {
         int[] at = locate(no);
-        rvSubjectExtand.setAdapter(new TextAdapter(categories, category, this::choose));
-        JSONArray subjects = categories.getJSONObject(category).getJSONArray("list");
-        rvSubject.setAdapter(new TextAdapter(subjects, at[0] == category ? at[1] : -1, position -> {
-            no = subjects.getJSONObject(position).getString("no");
-            choose(category);
+        rvSubjectExtand.setAdapter(new TextAdapter(categories, category, new TextAdapter.OnItemClickLitener() {
+            @Override
+            public void onItemClick(int position) {
+                choose(position);
+            }
+        }));
+        final JSONArray subjects = categories.getJSONObject(category).getJSONArray("list");
+        rvSubject.setAdapter(new TextAdapter(subjects, at[0] == category ? at[1] : -1, new TextAdapter.OnItemClickLitener() {
+            @Override
+            public void onItemClick(int position) {
+                no = subjects.getJSONObject(position).getString("no");
+                choose(category);
+            }
         }));
         rvSubject.setVisibility(subjects.isEmpty() ? View.GONE : View.VISIBLE);
         tvDataNull.setVisibility(subjects.isEmpty() ? View.VISIBLE : View.GONE);

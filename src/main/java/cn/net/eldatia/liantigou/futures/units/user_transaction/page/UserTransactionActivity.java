@@ -2,6 +2,7 @@ package cn.net.eldatia.liantigou.futures.units.user_transaction.page;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -162,7 +163,12 @@ public class UserTransactionActivity extends Activity {
                 for (int i = 0; i < items.length; i++) {
                     items[i] = address.getJSONObject(i).getString("address");
                 }
-                new AlertDialog.Builder(this).setItems(items, (dialog, which) -> setAddress(address.getJSONObject(which))).show();
+                new AlertDialog.Builder(this).setItems(items, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        setAddress(address.getJSONObject(which));
+                    }
+                }).show();
                 break;
             case R.id.ll_topbar_Left:
                 finish();
