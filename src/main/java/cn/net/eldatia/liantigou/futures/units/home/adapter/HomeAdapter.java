@@ -5,7 +5,7 @@ import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
-import cn.net.eldatia.liantigou.futures.units.home.blocks.Adavertis;
+import cn.net.eldatia.liantigou.futures.units.home.blocks.Advertis;
 import cn.net.eldatia.liantigou.futures.units.home.blocks.Course;
 import cn.net.eldatia.liantigou.futures.units.home.blocks.ExerChapter;
 import cn.net.eldatia.liantigou.futures.units.home.blocks.Line;
@@ -83,7 +83,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             try {
                 // Needs an Activity as context. If this block or Menu throws, the error is only
                 // logged and visiable keeps the value from the previous bind.
-                visiable = Adavertis.setUI((HomeHolder.AdvertisViewHolder) holder, (Activity) context);
+                visiable = Advertis.setUI((HomeHolder.AdvertisViewHolder) holder, (Activity) context);
                 if (startListener != null) {
                     startListener.OnBannerStart(((HomeHolder.AdvertisViewHolder) holder).banner);
                 }

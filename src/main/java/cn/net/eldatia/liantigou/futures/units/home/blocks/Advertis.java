@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // 广告轮播
-public class Adavertis {
+public class Advertis {
 
     public static boolean setUI(HomeHolder.AdvertisViewHolder holder, final Activity activity) {
         final JSONArray arr = Pdu.dp.getJsonArray("p.home_block.advertis");
