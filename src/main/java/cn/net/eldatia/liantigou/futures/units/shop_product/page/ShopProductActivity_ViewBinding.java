@@ -25,15 +25,15 @@ import cn.net.eldatia.liantigou.futures.widgets.MyScrollView;
 public class ShopProductActivity_ViewBinding implements Unbinder {
   private ShopProductActivity target;
 
-  private View view2131689848;
+  private View viewTvJoinCart;
 
-  private View view2131689808;
+  private View viewTvBuy;
 
-  private View view2131689796;
+  private View viewLlTopbarLeft;
 
-  private View view2131690508;
+  private View viewLlTopbarRight;
 
-  private View view2131689814;
+  private View viewLlShare;
 
   @UiThread
   public ShopProductActivity_ViewBinding(ShopProductActivity target) {
@@ -88,7 +88,7 @@ public class ShopProductActivity_ViewBinding implements Unbinder {
     target.tvJoinCart = Utils.castView(view, R.id.tv_join_cart, "field 'tvJoinCart'", TextView.class);
     // The view is kept so unbind() can detach the listener. The tvJoinCart field alone is not
     // enough, because three click views below have no field.
-    view2131689848 = view;
+    viewTvJoinCart = view;
     // A debouncing listener drops rapid repeat taps, so one tap does not trigger the add-to-cart
     // action twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -101,7 +101,7 @@ public class ShopProductActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_buy, "field 'tvBuy' and method 'onViewClicked'");
     target.tvBuy = Utils.castView(view, R.id.tv_buy, "field 'tvBuy'", TextView.class);
-    view2131689808 = view;
+    viewTvBuy = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -125,7 +125,7 @@ public class ShopProductActivity_ViewBinding implements Unbinder {
     // This view and the next two only take clicks and are not stored on the target. Their only
     // reference is the view field, which unbind() uses.
     view = Utils.findRequiredView(source, R.id.ll_topbar_Left, "method 'onViewClicked'");
-    view2131689796 = view;
+    viewLlTopbarLeft = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -133,7 +133,7 @@ public class ShopProductActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_topbar_right, "method 'onViewClicked'");
-    view2131690508 = view;
+    viewLlTopbarRight = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -141,7 +141,7 @@ public class ShopProductActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_share, "method 'onViewClicked'");
-    view2131689814 = view;
+    viewLlShare = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -212,15 +212,15 @@ public class ShopProductActivity_ViewBinding implements Unbinder {
 
     // Each anonymous listener captures the activity. Removing the listeners keeps the views from
     // holding the activity after unbind().
-    view2131689848.setOnClickListener(null);
-    view2131689848 = null;
-    view2131689808.setOnClickListener(null);
-    view2131689808 = null;
-    view2131689796.setOnClickListener(null);
-    view2131689796 = null;
-    view2131690508.setOnClickListener(null);
-    view2131690508 = null;
-    view2131689814.setOnClickListener(null);
-    view2131689814 = null;
+    viewTvJoinCart.setOnClickListener(null);
+    viewTvJoinCart = null;
+    viewTvBuy.setOnClickListener(null);
+    viewTvBuy = null;
+    viewLlTopbarLeft.setOnClickListener(null);
+    viewLlTopbarLeft = null;
+    viewLlTopbarRight.setOnClickListener(null);
+    viewLlTopbarRight = null;
+    viewLlShare.setOnClickListener(null);
+    viewLlShare = null;
   }
 }

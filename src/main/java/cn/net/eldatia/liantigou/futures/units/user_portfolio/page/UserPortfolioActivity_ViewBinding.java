@@ -26,9 +26,9 @@ import com.ogaclejapan.smarttablayout.SmartTabLayout;
 public class UserPortfolioActivity_ViewBinding implements Unbinder {
   private UserPortfolioActivity target;
 
-  private View view2131689796;
+  private View viewLlTopbarLeft;
 
-  private View view2131690502;
+  private View viewFlTopbarMiddle;
 
   @UiThread
   public UserPortfolioActivity_ViewBinding(UserPortfolioActivity target) {
@@ -49,7 +49,7 @@ public class UserPortfolioActivity_ViewBinding implements Unbinder {
     target.llTopbarLeft = Utils.castView(view, R.id.ll_topbar_Left, "field 'llTopbarLeft'", LinearLayout.class);
     // Kept only so unbind can detach the listener. Views without a click handler are not held by
     // the binding.
-    view2131689796 = view;
+    viewLlTopbarLeft = view;
     // Debouncing drops a repeat click that arrives before clicks are re-enabled on the next
     // main-thread pass, so a double tap calls onClick once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -67,7 +67,7 @@ public class UserPortfolioActivity_ViewBinding implements Unbinder {
     target.llMiddleType2 = Utils.findRequiredViewAsType(source, R.id.ll_middle_type2, "field 'llMiddleType2'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.fl_topbar_middle, "field 'flTopbarMiddle' and method 'onClick'");
     target.flTopbarMiddle = Utils.castView(view, R.id.fl_topbar_middle, "field 'flTopbarMiddle'", FrameLayout.class);
-    view2131690502 = view;
+    viewFlTopbarMiddle = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -145,9 +145,9 @@ public class UserPortfolioActivity_ViewBinding implements Unbinder {
 
     // The anonymous listeners capture target. Removing them drops each view's reference back to
     // the activity once unbind runs.
-    view2131689796.setOnClickListener(null);
-    view2131689796 = null;
-    view2131690502.setOnClickListener(null);
-    view2131690502 = null;
+    viewLlTopbarLeft.setOnClickListener(null);
+    viewLlTopbarLeft = null;
+    viewFlTopbarMiddle.setOnClickListener(null);
+    viewFlTopbarMiddle = null;
   }
 }

@@ -26,15 +26,15 @@ import com.ogaclejapan.smarttablayout.SmartTabLayout;
 public class UserQuestionSetDetailActivity_ViewBinding implements Unbinder {
   private UserQuestionSetDetailActivity target;
 
-  private View view2131689878;
+  private View viewLlHeadLeft;
 
-  private View view2131689883;
+  private View viewLlHeadRight;
 
-  private View view2131689984;
+  private View viewLlLabelRight;
 
-  private View view2131689888;
+  private View viewLlNotice;
 
-  private View view2131689990;
+  private View viewLlTopRight;
 
   @UiThread
   public UserQuestionSetDetailActivity_ViewBinding(UserQuestionSetDetailActivity target) {
@@ -67,7 +67,7 @@ public class UserQuestionSetDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_head_left, "field 'llHeadLeft' and method 'onClick'");
     target.llHeadLeft = Utils.castView(view, R.id.ll_head_left, "field 'llHeadLeft'", LinearLayout.class);
     // Held only so unbind can detach this listener.
-    view2131689878 = view;
+    viewLlHeadLeft = view;
     // Debouncing ignores a repeat click arriving before clicks are re-enabled on the next
     // main-thread pass, so a double tap triggers onClick once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -82,7 +82,7 @@ public class UserQuestionSetDetailActivity_ViewBinding implements Unbinder {
     target.tvHeadRight = Utils.findRequiredViewAsType(source, R.id.tv_head_right, "field 'tvHeadRight'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_head_right, "field 'llHeadRight' and method 'onClick'");
     target.llHeadRight = Utils.castView(view, R.id.ll_head_right, "field 'llHeadRight'", LinearLayout.class);
-    view2131689883 = view;
+    viewLlHeadRight = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -91,7 +91,7 @@ public class UserQuestionSetDetailActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ll_label_right, "field 'llLabelRight' and method 'onClick'");
     target.llLabelRight = Utils.castView(view, R.id.ll_label_right, "field 'llLabelRight'", LinearLayout.class);
-    view2131689984 = view;
+    viewLlLabelRight = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -103,7 +103,7 @@ public class UserQuestionSetDetailActivity_ViewBinding implements Unbinder {
     target.ivNoticeArrow = Utils.findRequiredViewAsType(source, R.id.iv_notice_arrow, "field 'ivNoticeArrow'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.ll_notice, "field 'llNotice' and method 'onClick'");
     target.llNotice = Utils.castView(view, R.id.ll_notice, "field 'llNotice'", LinearLayout.class);
-    view2131689888 = view;
+    viewLlNotice = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -123,10 +123,10 @@ public class UserQuestionSetDetailActivity_ViewBinding implements Unbinder {
     target.tv_head_title = Utils.findRequiredViewAsType(source, R.id.tv_head_title, "field 'tv_head_title'", TextView.class);
     target.stlLabel = Utils.findRequiredViewAsType(source, R.id.stl_label, "field 'stlLabel'", SmartTabLayout.class);
     target.vpContent = Utils.findRequiredViewAsType(source, R.id.vp_content, "field 'vpContent'", ViewPager.class);
-    // This view has a click handler but no field on the target. view2131689990 is its only
+    // This view has a click handler but no field on the target. viewLlTopRight is its only
     // reference here and must stay set until unbind detaches the listener.
     view = Utils.findRequiredView(source, R.id.ll_top_right, "method 'onClick'");
-    view2131689990 = view;
+    viewLlTopRight = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -183,15 +183,15 @@ public class UserQuestionSetDetailActivity_ViewBinding implements Unbinder {
 
     // Every listener captures the activity. Removing them keeps these views from holding it after
     // unbind, and nulling the fields drops the binding's own references to the views.
-    view2131689878.setOnClickListener(null);
-    view2131689878 = null;
-    view2131689883.setOnClickListener(null);
-    view2131689883 = null;
-    view2131689984.setOnClickListener(null);
-    view2131689984 = null;
-    view2131689888.setOnClickListener(null);
-    view2131689888 = null;
-    view2131689990.setOnClickListener(null);
-    view2131689990 = null;
+    viewLlHeadLeft.setOnClickListener(null);
+    viewLlHeadLeft = null;
+    viewLlHeadRight.setOnClickListener(null);
+    viewLlHeadRight = null;
+    viewLlLabelRight.setOnClickListener(null);
+    viewLlLabelRight = null;
+    viewLlNotice.setOnClickListener(null);
+    viewLlNotice = null;
+    viewLlTopRight.setOnClickListener(null);
+    viewLlTopRight = null;
   }
 }

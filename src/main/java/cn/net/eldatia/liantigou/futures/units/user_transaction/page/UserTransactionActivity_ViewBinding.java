@@ -34,12 +34,12 @@ public class UserTransactionActivity_ViewBinding implements Unbinder {
    * The clickable views are kept here as well as in the target's fields, so unbind() can still
    * detach their listeners after it has nulled those fields.
    */
-  private View llTopbarLeftView;
-  private View llAlipayView;
-  private View llWxView;
-  private View btnPayView;
-  private View btnBuyView;
-  private View llAreaAddressView;
+  private View viewLlTopbarLeft;
+  private View viewLlAlipay;
+  private View viewLlWx;
+  private View viewBtnPay;
+  private View viewBtnBuy;
+  private View viewLlAreaAddress;
 
   /**
    * The source is the window's decor view, so ids are looked up across the whole window. The
@@ -62,7 +62,7 @@ public class UserTransactionActivity_ViewBinding implements Unbinder {
     // stored for unbind(), and given the listener.
     view = Utils.findRequiredView(source, R.id.ll_topbar_Left, "field 'llTopbarLeft' and method 'onClick'");
     target.llTopbarLeft = Utils.castView(view, R.id.ll_topbar_Left, "field 'llTopbarLeft'", LinearLayout.class);
-    llTopbarLeftView = view;
+    viewLlTopbarLeft = view;
     // The debouncing listener drops a click that follows another too closely, so a quick double
     // tap does not run onClick twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -97,7 +97,7 @@ public class UserTransactionActivity_ViewBinding implements Unbinder {
     target.ivAlipayRight = Utils.findRequiredViewAsType(source, R.id.iv_alipay_right, "field 'ivAlipayRight'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.ll_alipay, "field 'llAlipay' and method 'onClick'");
     target.llAlipay = Utils.castView(view, R.id.ll_alipay, "field 'llAlipay'", LinearLayout.class);
-    llAlipayView = view;
+    viewLlAlipay = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -110,7 +110,7 @@ public class UserTransactionActivity_ViewBinding implements Unbinder {
     target.ivWxRight = Utils.findRequiredViewAsType(source, R.id.iv_wx_right, "field 'ivWxRight'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.ll_wx, "field 'llWx' and method 'onClick'");
     target.llWx = Utils.castView(view, R.id.ll_wx, "field 'llWx'", LinearLayout.class);
-    llWxView = view;
+    viewLlWx = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -124,7 +124,7 @@ public class UserTransactionActivity_ViewBinding implements Unbinder {
     // btn_pay or btn_buy.
     view = Utils.findRequiredView(source, R.id.btn_pay, "field 'btnPay' and method 'onClick'");
     target.btnPay = Utils.castView(view, R.id.btn_pay, "field 'btnPay'", StateButton.class);
-    btnPayView = view;
+    viewBtnPay = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -133,7 +133,7 @@ public class UserTransactionActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.btn_buy, "field 'btnBuy' and method 'onClick'");
     target.btnBuy = Utils.castView(view, R.id.btn_buy, "field 'btnBuy'", StateButton.class);
-    btnBuyView = view;
+    viewBtnBuy = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -151,7 +151,7 @@ public class UserTransactionActivity_ViewBinding implements Unbinder {
     target.ivAddressBack = Utils.findRequiredViewAsType(source, R.id.iv_address_back, "field 'ivAddressBack'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.ll_area_address, "field 'llAreaAddress' and method 'onClick'");
     target.llAreaAddress = Utils.castView(view, R.id.ll_area_address, "field 'llAreaAddress'", LinearLayout.class);
-    llAreaAddressView = view;
+    viewLlAreaAddress = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -224,17 +224,17 @@ public class UserTransactionActivity_ViewBinding implements Unbinder {
 
     // Each anonymous listener holds the activity, so it is removed. Otherwise a view that outlives
     // the activity would keep the activity reachable and could still call onClick on it.
-    llTopbarLeftView.setOnClickListener(null);
-    llTopbarLeftView = null;
-    llAlipayView.setOnClickListener(null);
-    llAlipayView = null;
-    llWxView.setOnClickListener(null);
-    llWxView = null;
-    btnPayView.setOnClickListener(null);
-    btnPayView = null;
-    btnBuyView.setOnClickListener(null);
-    btnBuyView = null;
-    llAreaAddressView.setOnClickListener(null);
-    llAreaAddressView = null;
+    viewLlTopbarLeft.setOnClickListener(null);
+    viewLlTopbarLeft = null;
+    viewLlAlipay.setOnClickListener(null);
+    viewLlAlipay = null;
+    viewLlWx.setOnClickListener(null);
+    viewLlWx = null;
+    viewBtnPay.setOnClickListener(null);
+    viewBtnPay = null;
+    viewBtnBuy.setOnClickListener(null);
+    viewBtnBuy = null;
+    viewLlAreaAddress.setOnClickListener(null);
+    viewLlAreaAddress = null;
   }
 }
