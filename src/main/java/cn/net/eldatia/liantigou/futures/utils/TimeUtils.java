@@ -15,7 +15,6 @@ public class TimeUtils {
      * @return 时间戳转为天数
      */
     public static String getStrTime(String cc_time, String format) {
-        String re_StrTime;
         // A null or non-numeric string throws NumberFormatException.
         long lcc_time = Long.valueOf(cc_time);
         // cc_time is a duration in ms: dd in format stands for the whole days elapsed, and the
@@ -23,8 +22,7 @@ public class TimeUtils {
         SimpleDateFormat sdf = new SimpleDateFormat(format.replace("dd",
                 "'" + String.format("%02d", lcc_time / (1000 * 60 * 60 * 24)) + "'"));
         sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
-        re_StrTime = sdf.format(new Date(lcc_time));
-        return re_StrTime;
+        return sdf.format(new Date(lcc_time));
     }
 
     /**
@@ -32,11 +30,9 @@ public class TimeUtils {
      * @return 时间戳转为年月日
      */
     public static String getStrTimeYMD(String cc_time) {
-        String re_StrTime;
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         long lcc_time = Long.valueOf(cc_time);
-        re_StrTime = sdf.format(new Date(lcc_time));
-        return re_StrTime;
+        return sdf.format(new Date(lcc_time));
     }
 
     /**
@@ -67,12 +63,12 @@ public class TimeUtils {
      * @return 解析失败时返回0
      */
     public static long getTimeStamp(String timeStr, String format) {
-        SimpleDateFormat format1 = new SimpleDateFormat(format);
+        SimpleDateFormat sdf = new SimpleDateFormat(format);
 
         long time = 0;
         try {
             // A ParseException returns 0, which cannot be told apart from the epoch itself.
-            time = format1.parse(timeStr).getTime();
+            time = sdf.parse(timeStr).getTime();
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -200,7 +196,6 @@ public class TimeUtils {
     //根据年月日转换成周几
     public static String getWeek(String pTime) {
 
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         // pTime must be a 10- or 13-digit timestamp. Otherwise strDate is null and substring
         // throws.
         String strDate = getStrTimeFormat(pTime, "yyyy-MM-dd");

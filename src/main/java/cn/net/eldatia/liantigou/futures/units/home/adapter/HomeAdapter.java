@@ -69,9 +69,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         // The same holder object maps blockIDs to types in getItemViewType, so every type returned
         // there must be one that getViewHolder can build.
-        RecyclerView.ViewHolder rcHolder = holder.getViewHolder(parent, viewType);
-
-        return rcHolder;
+        return holder.getViewHolder(parent, viewType);
     }
 
     @Override

@@ -46,10 +46,10 @@ public class HorizontalTagAdapter extends RecyclerView.Adapter<HorizontalTagAdap
         int  screenWidth= ScreenUtils.getScreenWidth();
         // When isOver is set, items take a 5.5th of the screen width so five and a half fit
         // across, e.g. 1080 px gives 196 px instead of 216 px.
-        itemWidth = isOver ? (int) (screenWidth / 5.5f) : (int) (screenWidth / 5);
+        itemWidth = isOver ? (int) (screenWidth / 5.5f) : screenWidth / 5;
         // With five or fewer items the width is always a fifth of the screen, whatever isOver
         // says.
-        itemWidth = list.size() > 5 ? itemWidth : (int) (screenWidth / 5);
+        itemWidth = list.size() > 5 ? itemWidth : screenWidth / 5;
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder{
@@ -58,9 +58,9 @@ public class HorizontalTagAdapter extends RecyclerView.Adapter<HorizontalTagAdap
         public LinearLayout ll_container;//菜单容器
         public ViewHolder(View view){
             super(view);
-            mTextView = (TextView)view.findViewById(R.id.text_item);
-            img_item = (ImageView) view.findViewById(R.id.img_item);
-            ll_container = (LinearLayout) view.findViewById(R.id.ll_container);
+            mTextView = view.findViewById(R.id.text_item);
+            img_item = view.findViewById(R.id.img_item);
+            ll_container = view.findViewById(R.id.ll_container);
         }
 
     }
@@ -70,8 +70,7 @@ public class HorizontalTagAdapter extends RecyclerView.Adapter<HorizontalTagAdap
         // Inflated without a parent; item width comes from the params set on ll_container in every
         // bind.
         View view = View.inflate(viewGroup.getContext(),R.layout.item_grid_menu, null);
-        ViewHolder holder = new ViewHolder(view);
-        return  holder;
+        return new ViewHolder(view);
     }
 
 

@@ -52,21 +52,21 @@ public class Course {
             final List<HomeCourseBean> setList = new ArrayList<>();
             for (int i = 0; i < noArr.size(); i++) {
                 String no = noArr.getString(i);
-                JSONObject courseNo = Pdu.dp.getJsonObject("p.course." + no);
+                JSONObject courseObj = Pdu.dp.getJsonObject("p.course." + no);
                 HomeCourseBean courseBean = new HomeCourseBean();
                 // A course that is not free needs at least one case_list entry; the first amount
                 // gets the currency prefix, e.g. "¥" and "99" give "¥99".
-                if (courseNo.getString("usability").equals("free")) {
+                if (courseObj.getString("usability").equals("free")) {
                     courseBean.price = "免费";
                 } else {
-                    JSONArray caseArr = courseNo.getJSONArray("case_list");
-                    JSONObject caseNo = caseArr.getJSONObject(0);
-                    courseBean.price = currency + caseNo.getString("amount");
+                    JSONArray caseArr = courseObj.getJSONArray("case_list");
+                    JSONObject caseObj = caseArr.getJSONObject(0);
+                    courseBean.price = currency + caseObj.getString("amount");
                 }
-                courseBean.img = courseNo.getString("home_img");
-                courseBean.name = courseNo.getString("name");
-                courseBean.no = courseNo.getString("no");
-                courseBean.num = courseNo.getString("view_number") + viewNumber;
+                courseBean.img = courseObj.getString("home_img");
+                courseBean.name = courseObj.getString("name");
+                courseBean.no = courseObj.getString("no");
+                courseBean.num = courseObj.getString("view_number") + viewNumber;
                 setList.add(courseBean);
             }
             list.clear();
@@ -126,9 +126,8 @@ public class Course {
 
     // 隐藏课程区块
     public static boolean setEmpty(final HomeHolder.CourseViewHolder holder) {
-        boolean visiable = false;
         CommonUtil.setRvVisibility(false, holder.llView);
-        return visiable;
+        return false;
     }
 
 }

@@ -21,7 +21,7 @@ public class HomeActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
-        RecyclerView rv = (RecyclerView) findViewById(R.id.rv_home);
+        RecyclerView rv = findViewById(R.id.rv_home);
         rv.setLayoutManager(new LinearLayoutManager(this));
         adapter = new HomeAdapter(this, Pdu.dp.getJsonArray("p.home.blocks"));
         adapter.setKey(Config.HOME, Pdu.dp.get("p.home.blocks_config"), rv);

@@ -66,7 +66,7 @@ public class HomeHolder {
 
         public AdvertisViewHolder(View itemView) {
             super(itemView);
-            banner = (MZBannerView) itemView.findViewById(R.id.banner);
+            banner = itemView.findViewById(R.id.banner);
         }
     }
 
@@ -86,9 +86,9 @@ public class HomeHolder {
 
         public CountViewHolder(View itemView) {
             super(itemView);
-            tvTitle = (TextView) itemView.findViewById(R.id.tv_title);
-            tvNum = (TextView) itemView.findViewById(R.id.tv_num);
-            tvDays = (TextView) itemView.findViewById(R.id.tv_days);
+            tvTitle = itemView.findViewById(R.id.tv_title);
+            tvNum = itemView.findViewById(R.id.tv_num);
+            tvDays = itemView.findViewById(R.id.tv_days);
         }
     }
 
@@ -107,8 +107,8 @@ public class HomeHolder {
 
         public ListViewHolder(View itemView) {
             super(itemView);
-            tvTitle = (TextView) itemView.findViewById(R.id.tv_title);
-            listView = (ListView) itemView.findViewById(R.id.list_view);
+            tvTitle = itemView.findViewById(R.id.tv_title);
+            listView = itemView.findViewById(R.id.list_view);
         }
     }
 
@@ -145,11 +145,11 @@ public class HomeHolder {
         public CourseViewHolder(View itemView) {
             super(itemView);
             llView = (LinearLayout) itemView;
-            tvTitle = (TextView) itemView.findViewById(R.id.tv_title);
-            tvReplace = (TextView) itemView.findViewById(R.id.tv_replace);
-            ivReplace = (ImageView) itemView.findViewById(R.id.iv_replace);
-            llReplace = (LinearLayout) itemView.findViewById(R.id.ll_replace);
-            listView = (ListView) itemView.findViewById(R.id.list_view);
+            tvTitle = itemView.findViewById(R.id.tv_title);
+            tvReplace = itemView.findViewById(R.id.tv_replace);
+            ivReplace = itemView.findViewById(R.id.iv_replace);
+            llReplace = itemView.findViewById(R.id.ll_replace);
+            listView = itemView.findViewById(R.id.list_view);
         }
     }
 }

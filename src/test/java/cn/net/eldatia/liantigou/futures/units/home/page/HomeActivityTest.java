@@ -43,7 +43,7 @@ public class HomeActivityTest {
         Course.index = 0;
         activity = Screens.start(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage("cn.net.eldatia.liantigou.futures"));
-        rv = (RecyclerView) activity.findViewById(R.id.rv_home);
+        rv = activity.findViewById(R.id.rv_home);
     }
 
     <T extends RecyclerView.ViewHolder> T holder(int position) {
